@@ -21,6 +21,11 @@ public class BattleTictacsGame extends AWTGame
       this.renderer = new BattleTictacsRenderer(this);
    }
 
+   public Game getModel()
+   {
+      return model;
+   }
+
    @Override
    public int getSurfaceHeight()
    {
