@@ -111,11 +111,11 @@ public class TowerDefenseGame extends AWTGame
             }
             return path;
          }
+         int c = cost.get(p) + 1;
          for (int d = 0; d < 4; d++)
          {
             // left, up, right, down
             Point n = new Point(p.x + (d - 1) % 2, p.y + (d - 2) % 2);
-            int c = cost.get(p) + 1;
             if (GRID.contains(n) && !towers.contains(n) && c < cost.getOrDefault(n, c + 1))
             {
                open.remove(n);
